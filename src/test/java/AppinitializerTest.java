@@ -1,3 +1,5 @@
+import ik.ijse.dep.cripto.DEPCript;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -24,6 +26,7 @@ public class AppinitializerTest {
     public void encrypts() {
         String out = run(() -> Appinitializer.main(new String[0]), "hello k3y\n");
         assertTrue(out, out.endsWith("Enter a key\neTNrb2xsZWg=\n"));
+        assertEquals("ab\uD83D\uDE00", DEPCript.decode(DEPCript.encode("ab\uD83D\uDE00", "k"), "k"));
     }
 
     @Test
